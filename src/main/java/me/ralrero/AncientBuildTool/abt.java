@@ -46,6 +46,10 @@ public class abt extends JavaPlugin implements Listener {
 	boolean btsbool = false;
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§6§labt: §r§4Only a player can use /abt");
+			return true;
+		}
 		Player player = (Player) sender;
 		PlayerInventory pi = player.getInventory();
 		if (commandLabel.equalsIgnoreCase("abt")){

@@ -10,6 +10,7 @@ import java.util.logging.Logger;
 
 import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.BeforeEach;
@@ -43,10 +44,11 @@ class abtTest {
 	final Server server = new Server();
 	final List<String> sent = new ArrayList<>();
 	final Player player = new Player(sent::add);
+	abt plugin;
 
 	@BeforeEach
 	void enable() throws Exception {
-		assertInstanceOf(abt.class, server.load());
+		plugin = assertInstanceOf(abt.class, server.load());
 	}
 
 	/** What the player is sent for one typed line. */
@@ -98,6 +100,9 @@ class abtTest {
 
 	@Test
 	void bareCommandTogglesBuildModeAndWipesTheInventory() {
+		List<String> console = new ArrayList<>();
+		assertTrue(plugin.onCommand(console::add, new Command("abt"), "abt", new String[0]));
+		assertEquals(List.of("§6§labt: §r§4Only a player can use /abt"), console);
 		player.getInventory().addItem(new ItemStack(Material.DIRT, 1));
 		List<String> on = new ArrayList<>(List.of(ENABLED, HINT));
 		on.addAll(HELP);
