@@ -43,7 +43,7 @@ public class abt extends JavaPlugin implements Listener {
 	 * Tracks whether build mode is on. The no-argument command toggles it, and naming a type sets
 	 * it to true.
 	 */
-	boolean btsbool = false;
+	boolean buildMode = false;
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (!(sender instanceof Player)) {
@@ -61,7 +61,7 @@ public class abt extends JavaPlugin implements Listener {
 			if(args.length == 0){
 				// A bare /abt flips the mode. Both directions wipe the whole inventory, including
 				// items that were not handed out here.
-				if(btsbool == false){
+				if(buildMode == false){
 					player.sendMessage("§6§lAncientBuildTool: §r§2Build Mode Enabled!");
 					player.sendMessage("§6§labt: §r§2/abt help §r§7For help and commands");
 					player.sendMessage("§6§labt: §r§2/abt <type> §r§7To change build set manualy");
@@ -74,13 +74,13 @@ public class abt extends JavaPlugin implements Listener {
 					// empty inventory.
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool });
-					btsbool = true;
-				} else if (btsbool == true){
+					buildMode = true;
+				} else if (buildMode == true){
 				player.sendMessage("§6§lAncientBuildTool: §r§4Build Mode Disabled!");
 				// Disabling leaves buildsets unchanged, so cycling resumes where it stopped once
 				// build mode is back on.
 				player.getInventory().clear();
-				btsbool = false;
+				buildMode = false;
 				} 
 			}
 			if(args.length == 1){
@@ -102,115 +102,115 @@ public class abt extends JavaPlugin implements Listener {
 					// AncientTool is always listed first so every set keeps the tool alongside its
 					// blocks.
 					pi.addItem(new ItemStack[] { AncientTool, s1, s2, s3, s4, s5, s6, s7, s8});
-					btsbool = true;
+					buildMode = true;
 				}
 				if(args[0].equalsIgnoreCase("stone2")){
 					player.sendMessage("§6§lAncientBuilderTool: §r§2set to §5Stone 2!");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, s9, s10, s11, s12, s13, s14, s15, s16});
-					btsbool = true;
+					buildMode = true;
 				}
 				if(args[0].equalsIgnoreCase("dirt")){
 					player.sendMessage("§6§lAncientBuilderTool: §r§2set to §5Dirt & Sand!");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, d1, d2, d3, d4, d5, d6 ,d7, d8});
-					btsbool = true;
+					buildMode = true;
 				}
 				if(args[0].equalsIgnoreCase("metal")){
 					player.sendMessage("§6§lAncientBuilderTool: §r§2set to §5Metal & Gems!");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, m1, m2, m3, m4, m5 });
-					btsbool = true;
+					buildMode = true;
 				}	
 				if(args[0].equalsIgnoreCase("wood")){
 					player.sendMessage("§6§lAncientBuilderTool: §r§2set to §5Wood!");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, wo1, wo2, wo3, wo4, wo5 ,wo6, wo7, wo8});
-					btsbool = true;
+					buildMode = true;
 				}	
 				if(args[0].equalsIgnoreCase("ore")){
 					player.sendMessage("§6§lAncientBuilderTool: §r§2set to §5Ore!");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, o1, o2, o3, o4, o5, o6, o7, o8 });
-					btsbool = true;
+					buildMode = true;
 				}
 				if(args[0].equalsIgnoreCase("wool1")){
 					player.sendMessage("§6§lAncientBuilderTool: §r§2set to §5Wool 1!");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, w1, w2, w3, w4, w5, w6, w7, w8});
-					btsbool = true;
+					buildMode = true;
 				}
 				if(args[0].equalsIgnoreCase("wool2")){
 					player.sendMessage("§6§lAncientBuilderTool: §r§2set to §5Wool 2!");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, w9, w10, w11, w12, w13, w14, w15, w16});
-					btsbool = true;
+					buildMode = true;
 				}	
 				if(args[0].equalsIgnoreCase("slabs1")){
 					player.sendMessage("§6§lAncientBuilderTool: §r§2set to §5Slabs 1!");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, sb1, sb2, sb3, sb4, sb5, sb6, sb7, sb8 });
-					btsbool = true;
+					buildMode = true;
 				}	
 				if(args[0].equalsIgnoreCase("slabs2")){
 					player.sendMessage("§6§lAncientBuilderTool: §r§2set to §5Slabs 2!");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, sb9, sb10, sb11, sb12 });
-					btsbool = true;
+					buildMode = true;
 				}
 				if(args[0].equalsIgnoreCase("other3")){
 					player.sendMessage("§6§lAncientBuilderTool: §r§2set to §5Other 3!");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, ot17, ot18, ot19, ot20, ot21 });
-					btsbool = true;
+					buildMode = true;
 				}		
 				
 				if(args[0].equalsIgnoreCase("other2")){
 					player.sendMessage("§6§lAncientBuilderTool: §r§2set to §5Other 2!");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, ot9, ot10, ot11, ot12, ot13, ot14, ot15, ot16});
-					btsbool = true;
+					buildMode = true;
 				}	
 				
 				if(args[0].equalsIgnoreCase("other1")){
 					player.sendMessage("§6§lAncientBuilderTool: §r§2set to §5OTher 1!");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, ot1, ot2, ot3, ot4, ot5, ot6, ot7, ot8});
-					btsbool = true;
+					buildMode = true;
 				}
 				if(args[0].equalsIgnoreCase("misc")){
 					player.sendMessage("§6§lAncientBuilderTool: §r§2set to §5Misc!");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, mc1, mc2, mc3, mc4, mc5, mc6, mc7, mc8});
-					btsbool = true;
+					buildMode = true;
 				}
 				
 				if(args[0].equalsIgnoreCase("stairs1")){
 					player.sendMessage("§6§lAncientBuilderTool: §r§2set to §5Stairs 1!");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, st1, st2, st3, st4, st5, st6, st7, st8});
-					btsbool = true;
+					buildMode = true;
 				}	
 				
 				if(args[0].equalsIgnoreCase("stairs2")){
 					player.sendMessage("§6§lAncientBuilderTool: §r§2set to §5Stairs 2!");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, st9});
-					btsbool = true;
+					buildMode = true;
 				}
 				
 				if(args[0].equalsIgnoreCase("red1")){
 					player.sendMessage("§6§lAncientBuilderTool: §r§2set to §5RedStone 1!");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, rs1, rs2, rs3, rs4, rs5, rs6, rs7, rs8});
-					btsbool = true;
+					buildMode = true;
 				}	
 				
 				if(args[0].equalsIgnoreCase("red2")){
 					player.sendMessage("§6§lAncientBuilderTool: §r§2set to §5RedStone 2!");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, rs9, rs10, rs11, rs12, rs13, rs14, rs15, rs16});
-					btsbool = true;
+					buildMode = true;
 				}	
 				
 				if(args[0].equalsIgnoreCase("red3")){
@@ -218,7 +218,7 @@ public class abt extends JavaPlugin implements Listener {
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, rs17, rs18, rs19, rs20, rs21, rs22, rs23, rs24});
 
-					btsbool = true;
+					buildMode = true;
 				}
 				}
 			}
@@ -241,7 +241,7 @@ public class abt extends JavaPlugin implements Listener {
 				PlayerInventory pi = player.getInventory();
 				// Cycling works only while build mode is on. The manual type commands also switch
 				// it on.
-				if(btsbool == true){
+				if(buildMode == true){
 					// Checks run from highest to lowest so only one set is applied per click
 					if(buildsets == 19){
 						buildsets = 0;
@@ -251,7 +251,7 @@ public class abt extends JavaPlugin implements Listener {
 					// Stone 1, 8 Slabs 1, 9 Slabs 2, 10 to 12 Other 1 to 3, 13 Misc, 14 and 15
 					// Stairs 1 and 2, 16 to 18 RedStone 1 to 3.
 					if(buildsets == 18){
-					btsbool = true;
+					buildMode = true;
 					player.sendMessage("§6§lAncientBuilderTool: §2Set to §5RedStone 3");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, rs17, rs18, rs19, rs20, rs21, rs22, rs23, rs24 });
@@ -259,126 +259,126 @@ public class abt extends JavaPlugin implements Listener {
 					}
 					
 					if(buildsets == 17){
-					btsbool = true;
+					buildMode = true;
 					player.sendMessage("§6§lAncientBuilderTool: §2Set to §5RedStone 2");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, rs9, rs10, rs11, rs12, rs13, rs14, rs15, rs16 });
 					buildsets++;
 					}
 					if(buildsets == 16){
-					btsbool = true;
+					buildMode = true;
 					player.sendMessage("§6§lAncientBuilderTool: §2Set to §5RedStone 1");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, rs1, rs2, rs3, rs4, rs5, rs6, rs7, rs8 });
 					buildsets++;
 					}
 					if(buildsets == 15){
-					btsbool = true;
+					buildMode = true;
 					player.sendMessage("§6§lAncientBuilderTool: §2Set to §5Stairs 2");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, st9 });
 					buildsets++;
 					}
 					if(buildsets == 14){
-					btsbool = true;
+					buildMode = true;
 					player.sendMessage("§6§lAncientBuilderTool: §2Set to §5Stairs 1");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, st1, st2, st3, st4, st5, st6, st7, st8 });
 					buildsets++;
 					}
 					if(buildsets == 13){
-					btsbool = true;
+					buildMode = true;
 					player.sendMessage("§6§lAncientBuilderTool: §2Set to §5Misc");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, mc1, mc2, mc3, mc4, mc5, mc6, mc7, mc8});
 					buildsets++;
 					}
 					if(buildsets == 12){
-					btsbool = true;
+					buildMode = true;
 					player.sendMessage("§6§lAncientBuilderTool: §2Set to §5Other 3");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, ot17, ot18, ot19, ot20, ot21});
 					buildsets++;
 					}
 					if(buildsets == 11){
-					btsbool = true;
+					buildMode = true;
 					player.sendMessage("§6§lAncientBuilderTool: §2Set to §5Other 2");
 					player.getInventory().clear();
 					pi.addItem(new ItemStack[] { AncientTool, ot9, ot10, ot11, ot12, ot13, ot14, ot15, ot16});
 					buildsets++;
 					}
 					if(buildsets == 10){
-						btsbool = true;
+						buildMode = true;
 						player.sendMessage("§6§lAncientBuilderTool: §2Set to §5Other 1");
 						player.getInventory().clear();
 						pi.addItem(new ItemStack[] { AncientTool, ot1, ot2, ot3, ot4, ot5, ot6, ot7, ot8});
 						buildsets++;
 					}
 					if(buildsets == 9){
-						btsbool = true;
+						buildMode = true;
 						player.sendMessage("§6§lAncientBuilderTool: §2Set to §5Slabs 2");
 						player.getInventory().clear();
 						pi.addItem(new ItemStack[] { AncientTool, sb9, sb10, sb11, sb12 });
 						buildsets++;
 					}
 					if(buildsets == 8){
-						btsbool = true;
+						buildMode = true;
 						player.sendMessage("§6§lAncientBuilderTool: §2Set to §5Slabs 1");
 						player.getInventory().clear();
 						pi.addItem(new ItemStack[] { AncientTool, sb1, sb2, sb3, sb4, sb5, sb6, sb7, sb8 });
 						buildsets++;
 					}
 					if(buildsets == 7){
-						btsbool = true;
+						buildMode = true;
 						player.sendMessage("§6§lAncientBuilderTool: §2Set to §5Stone 1");
 						player.getInventory().clear();
 						pi.addItem(new ItemStack[] { AncientTool, s1, s2, s3, s4, s5, s6, s7, s8 });
 						buildsets++;
 					}
 					if(buildsets == 6){
-						btsbool = true;
+						buildMode = true;
 						player.sendMessage("§6§lAncientBuilderTool: §2Set to §5Stone 2");
 						player.getInventory().clear();
 						pi.addItem(new ItemStack[] { AncientTool, s9, s10, s11, s12, s13, s14, s15, s16 });
 						buildsets++;
 					}
 					if(buildsets == 5){
-						btsbool = true;
+						buildMode = true;
 						player.sendMessage("§6§lAncientBuilderTool: §2Set to §5Dirt & Sand");
 						player.getInventory().clear();
 						pi.addItem(new ItemStack[] { AncientTool, d1, d2, d3, d4, d5, d6, d7, d8 });
 						buildsets++;
 					}
 					if(buildsets == 4){
-						btsbool = true;
+						buildMode = true;
 						player.sendMessage("§6§lAncientBuilderTool: §2Set to §5Metal & Gems");
 						player.getInventory().clear();
 						pi.addItem(new ItemStack[] { AncientTool, m1, m2, m3, m4, m5});
 						buildsets++;
 					}
 					if(buildsets == 3){
-						btsbool = true;
+						buildMode = true;
 						player.sendMessage("§6§lAncientBuilderTool: §2Set to §5Wood");
 						player.getInventory().clear();
 						pi.addItem(new ItemStack[] { AncientTool, wo1, wo2, wo3, wo4, wo5, wo6, wo7, wo8 });
 						buildsets++;
 					}
 					if(buildsets == 2){
-						btsbool = true;
+						buildMode = true;
 						player.sendMessage("§6§lAncientBuilderTool: §2Set to §5Ore");
 						player.getInventory().clear();
 						pi.addItem(new ItemStack[] { AncientTool, o1, o2, o3, o4, o5, o6, o7, o8 });
 						buildsets++;
 					}
 					if(buildsets == 1){
-						btsbool = true;
+						buildMode = true;
 						player.sendMessage("§6§lAncientBuilderTool: §2Set to §5Wool 1");
 						player.getInventory().clear();
 						pi.addItem(new ItemStack[] { AncientTool, w1, w2, w3, w4, w5, w6, w7, w8 });
 						buildsets++;
 					}
 					if(buildsets == 0){
-						btsbool = true;
+						buildMode = true;
 						player.sendMessage("§6§lAncientBuilderTool: §2Set to §5Wool 2");
 						player.getInventory().clear();
 						pi.addItem(new ItemStack[] { AncientTool, w9, w10, w11, w12, w13, w14, w15, w16 });
